@@ -374,7 +374,7 @@ public class Africa_Second_Activity extends AppCompatActivity {
 
                 imgflag.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.swaziland));
                 setTitle("Swaziland");
-                imgdetail.setImageResource(R.mipmap.switzerland);
+                imgdetail.setImageResource(R.mipmap.swaziland);
                 break;
             case 46:
                 lblcname.setText("Tanzania");

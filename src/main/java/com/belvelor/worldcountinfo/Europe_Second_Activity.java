@@ -103,7 +103,7 @@ public class Europe_Second_Activity extends AppCompatActivity {
                 setTitle("Austria");
                 lblcname.setText("Austria");
                 imgflag.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.austria));
-                imgdetail.setImageResource(R.mipmap.australia);
+                imgdetail.setImageResource(R.mipmap.austria);
                 break;
                 
 			case 4:

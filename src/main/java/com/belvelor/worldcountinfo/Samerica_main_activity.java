@@ -1,0 +1,99 @@
+package com.belvelor.worldcountinfo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * List of South American countries. Tapping a row opens Samerica_Second_Activity with the row index
+ * as "position".
+ */
+public class Samerica_main_activity extends AppCompatActivity {
+
+    ListView samerica_lst;
+    int flags[]={R.drawable.argentina,R.drawable.bolivia,R.drawable.brazil,R.drawable.chile,
+                 R.drawable.colombia,R.drawable.ecuador,R.drawable.guyana,R.drawable.paraguay,
+                 R.drawable.peru,R.drawable.suriname,R.drawable.uruguay,R.drawable.venezuela};
+    String[] country_names={"Argentina","Bolivia","Brazil","Chile","Colombia","Ecuador","Guyana",
+                            "Paraguay","Peru","Suriname","Uruguay","Venezuela"};
+    private AdView adView1,adView2;
+    public AdRequest MyAdRequest;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.samerica_main_activity);
+
+
+        MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
+        adView1= (AdView) findViewById(R.id.adView1);
+        adView2= (AdView) findViewById(R.id.adView2);
+        MyAdRequest = new AdRequest.Builder().build();
+        adView1.loadAd(MyAdRequest);
+        adView2.loadAd(MyAdRequest);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.samerica);
+        samerica_lst= (ListView) findViewById(R.id.samerica_lst);
+        CustomeAdpter adpter=new CustomeAdpter();
+        samerica_lst.setAdapter(adpter);
+
+        samerica_lst.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent=new Intent(Samerica_main_activity.this,Samerica_Second_Activity.class);
+                intent.putExtra("position",position);
+                startActivity(intent);
+
+            }
+        });
+
+
+    }
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    public class CustomeAdpter extends BaseAdapter{
+
+
+        @Override
+        public int getCount() {
+            return flags.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View customView=getLayoutInflater().inflate(R.layout.custom_main_screen,null);
+            ImageView imgView=customView.findViewById(R.id.imgflag);
+            TextView txtname= customView.findViewById(R.id.txtname);
+            imgView.setImageResource(flags[position]);
+            txtname.setText(country_names[position]);
+            return customView;
+        }
+    }
+
+}
