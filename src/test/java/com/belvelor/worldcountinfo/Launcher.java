@@ -86,7 +86,7 @@ public class Launcher {
             shadowOf(top()).clickMenuItem(android.R.id.home);
         } else if (words[0].equals("menu") && words.length == 2) {
             shadowOf(top()).clickMenuItem(top().getResources().getIdentifier(words[1], "id", top().getPackageName()));
-        } else if (words[0].equals("tap") && words.length == 2 && adapterView(content()) != null) {
+        } else if (words[0].equals("tap") && words.length == 2 && words[1].matches("\\d+") && adapterView(content()) != null) {
             AdapterView<?> list = adapterView(content());
             int position = Integer.parseInt(words[1]);
             list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, 0);

@@ -2,15 +2,18 @@ package com.belvelor.worldcountinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,7 +48,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertEquals(7, activity.gridView.getCount());
         for (int i = 0; i < 7; i++) {
-            android.view.View cell = activity.gridView.getChildAt(i);
+            View cell = activity.gridView.getChildAt(i);
             assertEquals(names[i], ((TextView) cell.findViewById(R.id.txtname)).getText().toString());
             ImageView icon = cell.findViewById(R.id.imgflag);
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -72,7 +75,7 @@ public class MainActivityTest {
         // no app takes market: here, only a browser takes the web page
         String web = "http://play.google.com/store/apps/details?id=com.belvelor.worldcountinfo";
         ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
@@ -128,6 +131,6 @@ public class MainActivityTest {
         shadowOf(activity).setIsTaskRoot(false);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
