@@ -76,6 +76,14 @@ public class ContinentScreensTest {
     }
 
     @Test
+    public void austriaAndSwazilandShowTheirOwnMaps() {
+        Activity austria = open(Europe_Second_Activity.class, new Intent().putExtra("position", 3));
+        assertEquals(R.mipmap.austria, imageId((ImageView) austria.findViewById(R.id.imgdetail)));
+        Activity swaziland = open(Africa_Second_Activity.class, new Intent().putExtra("position", 45));
+        assertEquals(R.mipmap.swaziland, imageId((ImageView) swaziland.findViewById(R.id.imgdetail)));
+    }
+
+    @Test
     public void upArrowClosesEveryListAndAfricasDetailScreen() {
         for (Object[] continent : CONTINENTS) {
             Activity list = open(continent[0], new Intent());
