@@ -14,18 +14,18 @@ import android.widget.TextView;
 public class GridAdapter extends BaseAdapter {
 
     Context context;
-    int letterIcons[];
-    String letterList[];
+    int continentIcons[];
+    String continentNames[];
 
-    public GridAdapter(Context context, int[] letterIcons, String[] letterList) {
+    public GridAdapter(Context context, int[] continentIcons, String[] continentNames) {
         this.context = context;
-        this.letterIcons = letterIcons;
-        this.letterList = letterList;
+        this.continentIcons = continentIcons;
+        this.continentNames = continentNames;
     }
 
     @Override
     public int getCount() {
-        return letterList.length;
+        return continentNames.length;
     }
 
     @Override
@@ -43,8 +43,8 @@ public class GridAdapter extends BaseAdapter {
         View customView = LayoutInflater.from(context).inflate(R.layout.custom_main_screen, null);
         ImageView imgView = customView.findViewById(R.id.imgflag);
         TextView txtname = customView.findViewById(R.id.txtname);
-        imgView.setImageResource(letterIcons[position]);
-        txtname.setText(letterList[position]);
+        imgView.setImageResource(continentIcons[position]);
+        txtname.setText(continentNames[position]);
         return customView;
     }
 }

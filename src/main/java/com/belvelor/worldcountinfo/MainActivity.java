@@ -23,12 +23,12 @@ import android.widget.GridView;
 public class MainActivity extends AppCompatActivity {
 	GridView gridView;
 	/**
-	 * Parallel to letterIcons and to the cases in onItemClick: index i in every place must be the
+	 * Parallel to continentIcons and to the cases in onItemClick: index i in every place must be the
 	 * same continent. For example, 4 gives "EUROPE", R.mipmap.erope and Europe_main_activity.
 	 */
-	String letterList[] = { "AFRICA", "ASIA", "ANTARCTICA", "AUSTRALIA",
+	String continentNames[] = { "AFRICA", "ASIA", "ANTARCTICA", "AUSTRALIA",
 			"EUROPE", "NORTH AMERICA", "SOUTH AMERICA" };
-	int letterIcons[] = { R.mipmap.africa, R.mipmap.asia, R.mipmap.antarctica,
+	int continentIcons[] = { R.mipmap.africa, R.mipmap.asia, R.mipmap.antarctica,
 			R.mipmap.australia, R.mipmap.erope, R.mipmap.northamerica,
 			R.mipmap.southamerica
 
@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.country_main_activity);
 		gridView = (GridView) findViewById(R.id.gridView);
-		GridAdapter adapter=new GridAdapter(this, letterIcons,letterList);
+		GridAdapter adapter=new GridAdapter(this, continentIcons,continentNames);
 			gridView.setAdapter(adapter);
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
