@@ -37,7 +37,7 @@ public class Africa_Second_Activity extends AppCompatActivity {
         // and this line throws. The up arrow it enables is handled in onSupportNavigateUp.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1= (AdView) findViewById(R.id.adView1);
+        adView1= findViewById(R.id.adView1);
 
         // One request object is built here and reused: for the banner now and for the interstitial
         // in onBackPressed.
@@ -63,10 +63,10 @@ public class Africa_Second_Activity extends AppCompatActivity {
             }
         });
 
-        lblcname = (TextView) findViewById(R.id.lblcname);
+        lblcname = findViewById(R.id.lblcname);
 
-        imgflag = (ImageView) findViewById(R.id.imgflag);
-        imgdetail = (ImageView) findViewById(R.id.imgdetail);
+        imgflag = findViewById(R.id.imgflag);
+        imgdetail = findViewById(R.id.imgdetail);
 
         dataStorage =new DataStorage(this,getResources().getString(R.string.filename));
 

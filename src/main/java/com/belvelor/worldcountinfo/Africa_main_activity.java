@@ -56,15 +56,15 @@ public class Africa_main_activity extends AppCompatActivity {
 
 
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1= (AdView) findViewById(R.id.adView1);
-        adView2= (AdView) findViewById(R.id.adView2);
+        adView1= findViewById(R.id.adView1);
+        adView2= findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.africa);
-        africa_lst= (ListView) findViewById(R.id.africa_lst);
+        africa_lst= findViewById(R.id.africa_lst);
         CustomeAdpter adpter=new CustomeAdpter();
         africa_lst.setAdapter(adpter);
 

@@ -30,13 +30,13 @@ public class Antartica_Second_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.antratica_second_activity);
 
-        lblcname= (TextView) findViewById(R.id.lblcname);
+        lblcname= findViewById(R.id.lblcname);
 
-        imgflag= (ImageView) findViewById(R.id.imgflag);
-        imgdetail= (ImageView) findViewById(R.id.imgdetail);
+        imgflag= findViewById(R.id.imgflag);
+        imgdetail= findViewById(R.id.imgdetail);
 
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1= (AdView) findViewById(R.id.adView1);
+        adView1= findViewById(R.id.adView1);
 
         MyAdRequest = new AdRequest.Builder().build();
 

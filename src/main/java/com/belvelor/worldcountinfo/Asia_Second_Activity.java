@@ -36,7 +36,7 @@ public class Asia_Second_Activity extends AppCompatActivity {
         // The Mobile Ads SDK is initialized with the app id from resources before this screen
         // makes any banner or interstitial request.
         MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView)findViewById(R.id.adView1);
+        adView1 = findViewById(R.id.adView1);
 
         // The interstitial is created and given its listener here but is not loaded. Loading waits
         // until onBackPressed, so no full-screen ad covers the country while it is being viewed.
@@ -58,9 +58,9 @@ public class Asia_Second_Activity extends AppCompatActivity {
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
 
-        lblcname = (TextView)findViewById(R.id.lblcname);
-        imgflag = (ImageView)findViewById(R.id.imgflag);
-        imgdetail = (ImageView)findViewById(R.id.imgdetail);
+        lblcname = findViewById(R.id.lblcname);
+        imgflag = findViewById(R.id.imgflag);
+        imgdetail = findViewById(R.id.imgdetail);
         dataStorage = new DataStorage(this,getResources().getString(R.string.filename));
 
 

@@ -36,7 +36,7 @@ public class Australia_Second_Activity extends AppCompatActivity {
         setContentView(R.layout.australia_second_activity);
 
         MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView)findViewById(R.id.adView1);
+        adView1 = findViewById(R.id.adView1);
         // Built right after SDK initialization, so the same request exists for this banner and for
         // the interstitial load in onBackPressed.
         MyAdRequest = new AdRequest.Builder().build();
@@ -64,9 +64,9 @@ public class Australia_Second_Activity extends AppCompatActivity {
 
 
 
-        lblcname = (TextView)findViewById(R.id.lblcname);
-        imgflag = (ImageView)findViewById(R.id.imgflag);
-        imgdetail = (ImageView)findViewById(R.id.imgdetail);
+        lblcname = findViewById(R.id.lblcname);
+        imgflag = findViewById(R.id.imgflag);
+        imgdetail = findViewById(R.id.imgdetail);
         dataStorage = new DataStorage(this,getResources().getString(R.string.filename));
         // The launching intent must carry extras, or getExtras() returns null and this line
         // throws. A missing "position" key reads as 0, which shows Australia.

@@ -34,7 +34,7 @@ public class Europe_Second_Activity extends AppCompatActivity {
         /*********************  ADS **************************************/
 
         MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView) findViewById(R.id.adView1);
+        adView1 = findViewById(R.id.adView1);
         // Kept in a field because onBackPressed reuses this same request to load the interstitial.
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
@@ -55,12 +55,12 @@ public class Europe_Second_Activity extends AppCompatActivity {
 
 
 
-		lblcname = (TextView) findViewById(R.id.lblcname);
-		imgflag = (ImageView) findViewById(R.id.imgflag);
-		imgdetail = (ImageView) findViewById(R.id.imgdetail);
+		lblcname = findViewById(R.id.lblcname);
+		imgflag = findViewById(R.id.imgflag);
+		imgdetail = findViewById(R.id.imgdetail);
 		
 		
-		dataStorage = new DataStorage(this,getResources().getString(R.string.filename).toString());
+		dataStorage = new DataStorage(this,getResources().getString(R.string.filename));
 		
         Intent intent = getIntent();
 		// The caller must put an int extra "position" on the Intent. If the Intent has no extras

@@ -53,15 +53,15 @@ public class Europe_main_activity extends AppCompatActivity {
 
 
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1= (AdView) findViewById(R.id.adView1);
-        adView2= (AdView) findViewById(R.id.adView2);
+        adView1= findViewById(R.id.adView1);
+        adView2= findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.europe);
-        europe_lst= (ListView) findViewById(R.id.europe_lst);
+        europe_lst= findViewById(R.id.europe_lst);
         CustomeAdpter adpter=new CustomeAdpter();
         europe_lst.setAdapter(adpter);
 

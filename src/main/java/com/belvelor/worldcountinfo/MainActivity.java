@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.country_main_activity);
-		gridView = (GridView) findViewById(R.id.gridView);
+		gridView = findViewById(R.id.gridView);
 		GridAdapter adapter=new GridAdapter(this, continentIcons,continentNames);
 			gridView.setAdapter(adapter);
 

@@ -34,7 +34,7 @@ public class Namerica_Second_Activity extends AppCompatActivity {
         // loaded.
         MobileAds.initialize(Namerica_Second_Activity.this, getResources().getString(R.string.AdmobAppId));
         //banner ads code
-        adView1 = (AdView) findViewById(R.id.adView1);
+        adView1 = findViewById(R.id.adView1);
 
         // This one request is built here and reused twice: for the banner now, and for the
         // interstitial in onBackPressed.
@@ -42,7 +42,7 @@ public class Namerica_Second_Activity extends AppCompatActivity {
         adView1.loadAd(MyAdRequest);
 
 
-        lblcname=(TextView)findViewById(R.id.lblcname);
+        lblcname=findViewById(R.id.lblcname);
 
         //interstitial
         // Initializing InterstitialAd object
@@ -62,8 +62,8 @@ public class Namerica_Second_Activity extends AppCompatActivity {
             }
         });
         // These lookups must follow setContentView, because they search the layout inflated there.
-        imgflag=(ImageView)findViewById(R.id.imgflag);
-        imgdetail=(ImageView)findViewById(R.id.imgdetail);
+        imgflag=findViewById(R.id.imgflag);
+        imgdetail=findViewById(R.id.imgdetail);
         dataStorage=new DataStorage(Namerica_Second_Activity.this,getResources().getString(R.string.filename));
         // The next line needs extras to be present. If the launching intent carried none,
         // getExtras() returns null and getInt throws.

@@ -32,7 +32,7 @@ public class Samerica_Second_Activity extends AppCompatActivity {
         // Mobile Ads is initialized with the app id from resources before either ad is loaded.
         MobileAds.initialize(Samerica_Second_Activity.this, getResources().getString(R.string.AdmobAppId));
         //banner ads code
-        adView1 = (AdView) findViewById(R.id.adView1);
+        adView1 = findViewById(R.id.adView1);
 
         // The same request serves the banner here and the interstitial in onBackPressed.
         MyAdRequest = new AdRequest.Builder().build();
@@ -56,9 +56,9 @@ public class Samerica_Second_Activity extends AppCompatActivity {
             }
         });
 
-        lblcname=(TextView)findViewById(R.id.lblcname);
-        imgflag=(ImageView)findViewById(R.id.imgflag);
-        imgdetail=(ImageView)findViewById(R.id.imgdetail);
+        lblcname=findViewById(R.id.lblcname);
+        imgflag=findViewById(R.id.imgflag);
+        imgdetail=findViewById(R.id.imgdetail);
         dataStorage=new DataStorage(Samerica_Second_Activity.this,getResources().getString(R.string.filename));
         // With no extras on the intent, getExtras() returns null and the next line throws.
         Bundle extras=getIntent().getExtras();

@@ -37,15 +37,15 @@ public class Samerica_main_activity extends AppCompatActivity {
 
 
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1= (AdView) findViewById(R.id.adView1);
-        adView2= (AdView) findViewById(R.id.adView2);
+        adView1= findViewById(R.id.adView1);
+        adView2= findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.samerica);
-        samerica_lst= (ListView) findViewById(R.id.samerica_lst);
+        samerica_lst= findViewById(R.id.samerica_lst);
         CustomeAdpter adpter=new CustomeAdpter();
         samerica_lst.setAdapter(adpter);
 
