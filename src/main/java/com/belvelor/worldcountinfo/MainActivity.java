@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
 	private void CheckPermission() {
 		// Runtime permission requests apply from API 23. Earlier versions grant these permissions
 		// at install.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (ActivityCompat.checkSelfPermission(this,
 					android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
 					|| ActivityCompat.checkSelfPermission(this,
